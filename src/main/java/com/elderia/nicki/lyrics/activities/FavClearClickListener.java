@@ -1,0 +1,31 @@
+package com.elderia.nicki.lyrics.activities;
+
+import android.view.View;
+
+class FavClearClickListener implements View.OnClickListener {
+	
+	final FavListActivity activity;
+	
+	FavClearClickListener(FavListActivity activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onClick(View arg0) {
+		// A non-empty list asks for confirmation, and an empty one only gets a toast. adapter is
+		// set in onResume, before any click can arrive.
+		if (!this.activity.adapter.isEmpty()) {
+			try {
+				android.support.v7.app.s alertDialogBuilder = new android.support.v7.app.s(this.activity);
+				alertDialogBuilder.a("Clear list?");
+				alertDialogBuilder.a("Yes", new ClearConfirmListener(this));
+				alertDialogBuilder.b("No", new ClearCancelListener(this));
+				alertDialogBuilder.c();
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		} else {
+			this.activity.showToast("There are no favorites.");
+		}
+	}
+}

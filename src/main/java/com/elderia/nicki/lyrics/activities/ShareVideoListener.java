@@ -1,0 +1,22 @@
+package com.elderia.nicki.lyrics.activities;
+
+import android.view.View;
+
+import com.elderia.nicki.lyrics.utils.AppUtils;
+
+class ShareVideoListener implements View.OnClickListener {
+
+	final LyricsViewActivity activity;
+	
+	ShareVideoListener(LyricsViewActivity activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onClick(View v) {
+		// videoId comes from the slink extra. The watch URL, a title and a prompt are passed to
+		// AppUtils.showConfirmDialog.
+		String videoLink = "https://www.youtube.com/watch?v=" + activity.videoId;
+        AppUtils.showConfirmDialog(this.activity, videoLink, this.activity.songName + " Music Video", "Want to redirect to this video?");
+	}
+}
