@@ -28,8 +28,8 @@ class ClearConfirmListener implements DialogInterface.OnClickListener {
 		// Deletes every favorite, then sets an empty adapter instead of re-reading the database.
 		// The list empties at once and the empty view appears.
 		db.clearFavorites();
-		FavoritesAdapter adapter = new FavoritesAdapter(owner.activity, new ArrayList<FavouriteSong>());
-		owner.activity.listView.setAdapter(adapter);
+		owner.activity.adapter = new FavoritesAdapter(owner.activity, new ArrayList<FavouriteSong>());
+		owner.activity.listView.setAdapter(owner.activity.adapter);
 		dialog.dismiss();
 	}
 }

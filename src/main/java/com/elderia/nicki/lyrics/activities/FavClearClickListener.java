@@ -16,11 +16,11 @@ class FavClearClickListener implements View.OnClickListener {
 		// set in onResume, before any click can arrive.
 		if (!this.activity.adapter.isEmpty()) {
 			try {
-				android.support.v7.app.s alertDialogBuilder = new android.support.v7.app.s(this.activity);
-				alertDialogBuilder.a("Clear list?");
-				alertDialogBuilder.a("Yes", new ClearConfirmListener(this));
-				alertDialogBuilder.b("No", new ClearCancelListener(this));
-				alertDialogBuilder.c();
+				android.support.v7.app.AlertDialog.Builder alertDialogBuilder = new android.support.v7.app.AlertDialog.Builder(this.activity);
+				alertDialogBuilder.setMessage("Clear list?");
+				alertDialogBuilder.setPositiveButton("Yes", new ClearConfirmListener(this));
+				alertDialogBuilder.setNegativeButton("No", new ClearCancelListener(this));
+				alertDialogBuilder.show();
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

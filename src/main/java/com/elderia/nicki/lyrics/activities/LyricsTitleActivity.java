@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Random;
 
 //Song titles
-public class LyricsTitleActivity extends android.support.v7.app.t {
+public class LyricsTitleActivity extends android.support.v7.app.AppCompatActivity {
 
 	RecyclerView recyclerView;
 	int albumId;
@@ -149,6 +149,6 @@ public class LyricsTitleActivity extends android.support.v7.app.t {
 		title.setText("Album: " + getString(R.string.album_title));
 		title.setTypeface(titleFont);
 		//Click
-		recyclerView.a(new RecyclerTouchListener(LyricsTitleActivity.this, new TitleItemClickListener(this)));
+		recyclerView.addOnItemTouchListener(new RecyclerTouchListener(LyricsTitleActivity.this, new TitleItemClickListener(this)));
 	}
 }

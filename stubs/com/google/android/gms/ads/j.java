@@ -1,0 +1,57 @@
+// Stand-in for the Google Mobile Ads SDK (not rebuilt here): an interstitial ad. No network and no
+// ad content: a load marks it loaded and tells the listener; showing it opens a full-screen "Ad"
+// dialog, after which it must be loaded again.
+package com.google.android.gms.ads;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Gravity;
+import android.widget.TextView;
+
+public class j {
+
+	private final Context context;
+	private a_2 adListener;
+	private boolean loaded;
+
+	public j(Context context) {
+		this.context = context;
+	}
+
+	/** The unit id is for the ad server, which the stand-in has not. */
+	public void a(String adUnitId) {
+	}
+
+	public void a(a_2 adListener) {
+		this.adListener = adListener;
+	}
+
+	/** Loads on the main thread's next turn, as the real ad answers later. */
+	public void a(d_2 request) {
+		new Handler(Looper.getMainLooper()).post(() -> {
+			loaded = true;
+			if (adListener != null) {
+				adListener.a();
+			}
+		});
+	}
+
+	public boolean a() {
+		return loaded;
+	}
+
+	public void b() {
+		if (!loaded) {
+			return;
+		}
+		loaded = false;
+		TextView content = new TextView(context);
+		content.setText("Ad");
+		content.setGravity(Gravity.CENTER);
+		Dialog dialog = new Dialog(context, android.R.style.Theme_Light_NoTitleBar_Fullscreen);
+		dialog.setContentView(content);
+		dialog.show();
+	}
+}
