@@ -34,13 +34,12 @@ public class LyricsViewActivity extends YouTubePlayerActivity {
     TextView titleView;
     RecyclerView lyricsView;
     /**
-     * These are static, so the player reference and the fullscreen flag are shared by every
-     * instance of this activity.
+     * Each instance keeps its own player reference and fullscreen flag.
      */
-    static com.google.android.youtube.player.g youTubePlayer;
+    com.google.android.youtube.player.g youTubePlayer;
     int favoriteState;
     YouTubePlayerView playerView;
-    static Boolean inFullscreen = false;
+    Boolean inFullscreen = false;
     private Toast toast;
     List<Object> lyricLines = new ArrayList<Object>();
     private com.google.android.gms.ads.j interstitialAd;

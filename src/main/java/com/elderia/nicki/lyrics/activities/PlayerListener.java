@@ -3,7 +3,7 @@ package com.elderia.nicki.lyrics.activities;
 import com.google.android.youtube.player.FullscreenListener;
 
 /**
- * Keeps LyricsViewActivity.inFullscreen in step with the player, so that back leaves fullscreen
+ * Keeps the activity's inFullscreen in step with the player, so that back leaves fullscreen
  * first.
  */
 class PlayerListener implements FullscreenListener {
@@ -16,6 +16,6 @@ class PlayerListener implements FullscreenListener {
 
 	@Override
 	public void onFullscreen(boolean isFullscreen) {
-		LyricsViewActivity.inFullscreen = isFullscreen;
+		activity.inFullscreen = isFullscreen;
 	}
 }

@@ -76,9 +76,9 @@ public class LyricsViewActivityTest {
 	@Test
 	public void backLeavesFullscreenFirstThenShowsTheInterstitialAndLeaves() {
 		LyricsViewActivity activity = openSong(0);
-		LyricsViewActivity.youTubePlayer.a(true);
+		activity.youTubePlayer.a(true);
 		activity.onBackPressed();
-		assertFalse(activity.isFinishing() || LyricsViewActivity.inFullscreen);
+		assertFalse(activity.isFinishing() || activity.inFullscreen);
 		assertBackShowsInterstitialAndLeaves(activity);
 	}
 }
