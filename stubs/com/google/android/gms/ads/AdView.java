@@ -16,7 +16,7 @@ public class AdView extends TextView {
 		super(context, attrs);
 	}
 
-	public void a(d_2 request) {
+	public void loadAd(AdRequest request) {
 		new Handler(Looper.getMainLooper()).post(() -> {
 			setText("Ad");
 			setGravity(Gravity.CENTER);
@@ -24,16 +24,16 @@ public class AdView extends TextView {
 		});
 	}
 
-	/** Resume: a placeholder has nothing to refresh. */
-	public void a() {
+	/** A placeholder has nothing to refresh. */
+	public void resume() {
 	}
 
-	/** Pause: a placeholder has nothing to refresh. */
-	public void b() {
+	/** A placeholder has nothing to refresh. */
+	public void pause() {
 	}
 
-	/** Destroy: takes the placeholder down. */
-	public void c() {
+	/** Takes the placeholder down. */
+	public void destroy() {
 		setText(null);
 		setBackground(null);
 	}

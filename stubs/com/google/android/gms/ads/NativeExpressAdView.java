@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 public class NativeExpressAdView extends TextView {
 
-	private a_2 adListener;
-	private g adSize;
+	private AdListener adListener;
+	private AdSize adSize;
 
 	public NativeExpressAdView(Context context) {
 		super(context);
@@ -23,11 +23,11 @@ public class NativeExpressAdView extends TextView {
 		super(context, attrs);
 	}
 
-	public void setAdListener(a_2 adListener) {
+	public void setAdListener(AdListener adListener) {
 		this.adListener = adListener;
 	}
 
-	public void setAdSize(g adSize) {
+	public void setAdSize(AdSize adSize) {
 		this.adSize = adSize;
 	}
 
@@ -36,7 +36,7 @@ public class NativeExpressAdView extends TextView {
 	}
 
 	/** Loads on the main thread's next turn, as the real view answers later. */
-	public void a(d_2 request) {
+	public void loadAd(AdRequest request) {
 		new Handler(Looper.getMainLooper()).post(() -> {
 			setText("Ad");
 			setGravity(Gravity.CENTER);
@@ -45,7 +45,7 @@ public class NativeExpressAdView extends TextView {
 				setMinHeight((int) (adSize.heightDp * getResources().getDisplayMetrics().density));
 			}
 			if (adListener != null) {
-				adListener.a();
+				adListener.onAdLoaded();
 			}
 		});
 	}

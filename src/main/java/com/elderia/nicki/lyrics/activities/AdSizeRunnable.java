@@ -1,5 +1,6 @@
 package com.elderia.nicki.lyrics.activities;
 
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.NativeExpressAdView;
 import com.elderia.nicki.lyrics.R;
 
@@ -18,7 +19,7 @@ class AdSizeRunnable implements Runnable {
 		final float density = this.activity.getResources().getDisplayMetrics().density;
 		for (int i = 4; i <= this.activity.items.size(); i += 4) {
 			final NativeExpressAdView adView = (NativeExpressAdView) this.activity.items.get(i);
-			com.google.android.gms.ads.g adSize = new com.google.android.gms.ads.g((int) (this.activity.recyclerView.getWidth() / density), 80);
+			AdSize adSize = new AdSize((int) (this.activity.recyclerView.getWidth() / density), 80);
 			adView.setAdSize(adSize);
 			adView.setAdUnitId(this.activity.getResources().getString(R.string.NATIVE_AD_PUB_ID_SMALL));
 		}

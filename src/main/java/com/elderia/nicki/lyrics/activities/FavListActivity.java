@@ -10,7 +10,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.elderia.nicki.lyrics.R;
 import com.elderia.nicki.lyrics.adapters.FavoritesAdapter;
 import com.elderia.nicki.lyrics.utils.AppUtils;
@@ -32,7 +33,7 @@ public class FavListActivity extends Activity {
     FavoritesAdapter adapter;
     
     private Toast toast;
-    private com.google.android.gms.ads.j interstitialAd;
+    private InterstitialAd interstitialAd;
     private AdView adView;
 
     /**
@@ -81,8 +82,8 @@ public class FavListActivity extends Activity {
      */
     private void showInterstitial() {
         if (getResources().getBoolean(R.bool.isAdVisible)) {
-            if (interstitialAd.a()) {
-                interstitialAd.b();
+            if (interstitialAd.isLoaded()) {
+                interstitialAd.show();
             }
         }
     }
@@ -102,19 +103,19 @@ public class FavListActivity extends Activity {
         if (getResources().getBoolean(R.bool.isAdVisible)) {
             try {
                 adView = (AdView) findViewById(R.id.adView);
-                d_2 adRequest = new com.google.android.gms.ads.f().a();
+                AdRequest adRequest = new AdRequest.Builder().build();
                 // The banner is hidden when offline, but the request below is sent either way.
                 if (AppUtils.isNetworkAvailable(FavListActivity.this)) {
                     adView.setVisibility(View.VISIBLE);
                 } else {
                     adView.setVisibility(View.GONE);
                 }
-                adView.a(adRequest);
-                interstitialAd = new com.google.android.gms.ads.j(FavListActivity.this);
-                interstitialAd.a(getString(R.string.INTRESTITIAL_AD_PUB_ID));
+                adView.loadAd(adRequest);
+                interstitialAd = new InterstitialAd(FavListActivity.this);
+                interstitialAd.setAdUnitId(getString(R.string.INTRESTITIAL_AD_PUB_ID));
                 
-                interstitialAd.a(adRequest);
-                interstitialAd.a(new FavListAdListener(this));
+                interstitialAd.loadAd(adRequest);
+                interstitialAd.setAdListener(new FavListAdListener(this));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -141,7 +142,7 @@ public class FavListActivity extends Activity {
         // adView is assigned only when isAdVisible is true, so it stays null otherwise; hence the
         // null checks here and in onPause and onResume.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }        
         super.onDestroy();
     }
@@ -149,7 +150,7 @@ public class FavListActivity extends Activity {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }   
         // Cancels any pending toast so it does not stay over the next screen.
         if (toast != null) {
@@ -162,7 +163,7 @@ public class FavListActivity extends Activity {
     protected void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }   
         // Loading here, not in onCreate, picks up favorites toggled in LyricsViewActivity after
         // the user comes back.

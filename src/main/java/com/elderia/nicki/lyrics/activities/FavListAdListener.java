@@ -1,12 +1,12 @@
 package com.elderia.nicki.lyrics.activities;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Interstitial listener for FavListActivity. Both overrides are empty, so ad events change nothing
  * on screen.
  */
-class FavListAdListener extends a_2 {
+class FavListAdListener extends AdListener {
 
 	final FavListActivity activity;
 	
@@ -15,10 +15,10 @@ class FavListAdListener extends a_2 {
 	}
 	
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 	}
 
 	@Override
-	public void a(int error) {
+	public void onAdFailedToLoad(int error) {
 	}
 }

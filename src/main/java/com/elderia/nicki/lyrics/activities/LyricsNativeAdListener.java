@@ -2,12 +2,12 @@ package com.elderia.nicki.lyrics.activities;
 
 import android.util.Log;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * LyricsViewActivity's counterpart of NativeAdListener: loads the next ad slot, loaded or not.
  */
-class LyricsNativeAdListener extends a_2 {
+class LyricsNativeAdListener extends AdListener {
 
 	final LyricsViewActivity activity;
 	final int position;
@@ -18,13 +18,13 @@ class LyricsNativeAdListener extends a_2 {
 	}
 
 	@Override
-	public void a() {
-		super.a();
+	public void onAdLoaded() {
+		super.onAdLoaded();
 		this.activity.loadNativeAd(this.position + 4);
 	}
 
 	@Override
-	public void a(int errorCode) {
+	public void onAdFailedToLoad(int errorCode) {
 		Log.e("Activity", "The previous Native Express ad failed to load. Attempting to load the next Native Express ad in the lyrics list.");
 		this.activity.loadNativeAd(this.position + 4);
 	}

@@ -7,7 +7,8 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.NativeExpressAdView;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.elderia.nicki.lyrics.R;
 import com.elderia.nicki.lyrics.adapters.AlbumAdapter;
 import com.elderia.nicki.lyrics.utils.AppUtils;
@@ -31,7 +32,7 @@ public class LyricsTitleActivity extends android.support.v7.app.AppCompatActivit
 	 */
 	public static int[] colors = new int[] { R.color.bright_pink, R.color.red, R.color.orange, R.color.chartreuse, R.color.green, R.color.spring_green, R.color.cyan, R.color.azure, R.color.blue, R.color.violet, R.color.magenta };
 	boolean adsEnabled = false;
-	private com.google.android.gms.ads.j interstitialAd;
+	private InterstitialAd interstitialAd;
 
 	/**
 	 * itemColors stays index-aligned with items. Ad slots get 0, so row positions match in both
@@ -52,7 +53,7 @@ public class LyricsTitleActivity extends android.support.v7.app.AppCompatActivit
 			}
 			final NativeExpressAdView adView = (NativeExpressAdView) item;
 			adView.setAdListener(new NativeAdListener(this, index));
-			adView.a(new com.google.android.gms.ads.f().a());
+			adView.loadAd(new AdRequest.Builder().build());
 		}
 	}
 
@@ -104,8 +105,8 @@ public class LyricsTitleActivity extends android.support.v7.app.AppCompatActivit
 	
 	private void showInterstitial() {
         if (getResources().getBoolean(R.bool.isAdVisible)) {
-            if (interstitialAd.a()) {
-                interstitialAd.b();
+            if (interstitialAd.isLoaded()) {
+                interstitialAd.show();
             }
         }
     }
@@ -123,12 +124,12 @@ public class LyricsTitleActivity extends android.support.v7.app.AppCompatActivit
 		//AD
         if (getResources().getBoolean(R.bool.isAdVisible)) {
             try {
-                d_2 adRequest = new com.google.android.gms.ads.f().a();
-                interstitialAd = new com.google.android.gms.ads.j(LyricsTitleActivity.this);
-                interstitialAd.a(getString(R.string.INTRESTITIAL_AD_PUB_ID));
+                AdRequest adRequest = new AdRequest.Builder().build();
+                interstitialAd = new InterstitialAd(LyricsTitleActivity.this);
+                interstitialAd.setAdUnitId(getString(R.string.INTRESTITIAL_AD_PUB_ID));
                 
-                interstitialAd.a(adRequest);
-                interstitialAd.a(new TitleAdListener(this));
+                interstitialAd.loadAd(adRequest);
+                interstitialAd.setAdListener(new TitleAdListener(this));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -10,7 +10,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.NativeExpressAdView;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.youtube.player.YouTubePlayerView;
 import com.elderia.nicki.lyrics.R;
 import com.elderia.nicki.lyrics.adapters.LyricsAdapter;
@@ -42,7 +43,7 @@ public class LyricsViewActivity extends YouTubePlayerActivity {
     Boolean inFullscreen = false;
     private Toast toast;
     List<Object> lyricLines = new ArrayList<Object>();
-    private com.google.android.gms.ads.j interstitialAd;
+    private InterstitialAd interstitialAd;
     
     /**
      * Loads only while index is inside lyricLines. It throws ClassCastException if that slot holds
@@ -56,7 +57,7 @@ public class LyricsViewActivity extends YouTubePlayerActivity {
             }
             final NativeExpressAdView adView = (NativeExpressAdView) item;
             adView.setAdListener(new LyricsNativeAdListener(this, index));
-            adView.a(new com.google.android.gms.ads.f().a());
+            adView.loadAd(new AdRequest.Builder().build());
         }
     }
 
@@ -78,8 +79,8 @@ public class LyricsViewActivity extends YouTubePlayerActivity {
     
     private void showInterstitial() {
         if (getResources().getBoolean(R.bool.isAdVisible)) {
-            if (interstitialAd.a()) {
-                interstitialAd.b();
+            if (interstitialAd.isLoaded()) {
+                interstitialAd.show();
             }
         }
     }
@@ -103,12 +104,12 @@ public class LyricsViewActivity extends YouTubePlayerActivity {
         //AD
         if (getResources().getBoolean(R.bool.isAdVisible)) {
             try {
-                d_2 adRequest = new com.google.android.gms.ads.f().a();
-                interstitialAd = new com.google.android.gms.ads.j(LyricsViewActivity.this);
-                interstitialAd.a(getString(R.string.INTRESTITIAL_AD_PUB_ID));
+                AdRequest adRequest = new AdRequest.Builder().build();
+                interstitialAd = new InterstitialAd(LyricsViewActivity.this);
+                interstitialAd.setAdUnitId(getString(R.string.INTRESTITIAL_AD_PUB_ID));
                 
-                interstitialAd.a(adRequest);
-                interstitialAd.a(new ViewAdListener(this));
+                interstitialAd.loadAd(adRequest);
+                interstitialAd.setAdListener(new ViewAdListener(this));
             } catch (Exception e) {
                 e.printStackTrace();
             }

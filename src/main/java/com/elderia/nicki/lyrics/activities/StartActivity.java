@@ -11,7 +11,7 @@ import android.widget.Button;
 import android.widget.ListView;
 
 import com.google.android.gms.ads.NativeExpressAdView;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
 import com.elderia.nicki.lyrics.R;
 import com.elderia.nicki.lyrics.adapters.AdAppAdapter;
 import com.elderia.nicki.lyrics.utils.AppListTask;
@@ -108,8 +108,8 @@ public class StartActivity extends Activity {
         // in their place.
         if (AppUtils.isNetworkAvailable(StartActivity.this)) {
             NativeExpressAdView adViewNative = (NativeExpressAdView) findViewById(R.id.adViewNative);
-            d_2 adRequestNative = new com.google.android.gms.ads.f().a();
-            adViewNative.a(adRequestNative);
+            AdRequest adRequestNative = new AdRequest.Builder().build();
+            adViewNative.loadAd(adRequestNative);
             (new AppListTask(this)).execute(new String[0]);
         } else {
             View imgLogo = findViewById(R.id.imgLogo);

@@ -1,11 +1,11 @@
 package com.elderia.nicki.lyrics.activities;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Interstitial listener for LyricsTitleActivity. Both overrides are empty.
  */
-class TitleAdListener extends a_2 {
+class TitleAdListener extends AdListener {
 
 	final LyricsTitleActivity activity;
 	
@@ -14,10 +14,10 @@ class TitleAdListener extends a_2 {
 	}
 	
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 	}
 
 	@Override
-	public void a(int error) {
+	public void onAdFailedToLoad(int error) {
 	}
 }

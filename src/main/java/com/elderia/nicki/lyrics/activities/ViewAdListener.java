@@ -1,11 +1,11 @@
 package com.elderia.nicki.lyrics.activities;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Interstitial listener for LyricsViewActivity. Both overrides are empty.
  */
-class ViewAdListener extends a_2 {
+class ViewAdListener extends AdListener {
 
 	final LyricsViewActivity activity;
 	
@@ -14,10 +14,10 @@ class ViewAdListener extends a_2 {
 	}
 
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 	}
 
 	@Override
-	public void a(int error) {
+	public void onAdFailedToLoad(int error) {
 	}
 }

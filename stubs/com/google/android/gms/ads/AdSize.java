@@ -1,12 +1,12 @@
 // Stand-in for the Google Mobile Ads SDK (not rebuilt here): an ad size in dp.
 package com.google.android.gms.ads;
 
-public class g {
+public class AdSize {
 
 	final int widthDp;
 	final int heightDp;
 
-	public g(int widthDp, int heightDp) {
+	public AdSize(int widthDp, int heightDp) {
 		this.widthDp = widthDp;
 		this.heightDp = heightDp;
 	}

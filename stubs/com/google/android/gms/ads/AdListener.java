@@ -1,13 +1,13 @@
 // Stand-in for the Google Mobile Ads SDK (not rebuilt here): an ad listener.
 package com.google.android.gms.ads;
 
-public abstract class a_2 {
+public abstract class AdListener {
 
 	/** The ad has loaded. */
-	public void a() {
+	public void onAdLoaded() {
 	}
 
 	/** The ad failed to load. */
-	public void a(int errorCode) {
+	public void onAdFailedToLoad(int errorCode) {
 	}
 }

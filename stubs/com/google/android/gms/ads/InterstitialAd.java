@@ -10,39 +10,39 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.widget.TextView;
 
-public class j {
+public class InterstitialAd {
 
 	private final Context context;
-	private a_2 adListener;
+	private AdListener adListener;
 	private boolean loaded;
 
-	public j(Context context) {
+	public InterstitialAd(Context context) {
 		this.context = context;
 	}
 
 	/** The unit id is for the ad server, which the stand-in has not. */
-	public void a(String adUnitId) {
+	public void setAdUnitId(String adUnitId) {
 	}
 
-	public void a(a_2 adListener) {
+	public void setAdListener(AdListener adListener) {
 		this.adListener = adListener;
 	}
 
 	/** Loads on the main thread's next turn, as the real ad answers later. */
-	public void a(d_2 request) {
+	public void loadAd(AdRequest request) {
 		new Handler(Looper.getMainLooper()).post(() -> {
 			loaded = true;
 			if (adListener != null) {
-				adListener.a();
+				adListener.onAdLoaded();
 			}
 		});
 	}
 
-	public boolean a() {
+	public boolean isLoaded() {
 		return loaded;
 	}
 
-	public void b() {
+	public void show() {
 		if (!loaded) {
 			return;
 		}
