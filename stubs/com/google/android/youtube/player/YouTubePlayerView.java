@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.TextView;
 
-public class YouTubePlayerView extends TextView implements j {
+public class YouTubePlayerView extends TextView implements YouTubePlayer.Provider {
 
 	public YouTubePlayerView(Context context, AttributeSet attrs) {
 		super(context, attrs);
@@ -21,8 +21,8 @@ public class YouTubePlayerView extends TextView implements j {
 
 	/** Hands the player over on the main thread's next turn, as the real service answers later. */
 	@Override
-	public void a(String apiKey, InitializedListener listener) {
-		final g player = new g(this);
-		new Handler(Looper.getMainLooper()).post(() -> listener.a(this, player, false));
+	public void initialize(String apiKey, YouTubePlayer.OnInitializedListener listener) {
+		final YouTubePlayer player = new YouTubePlayer(this);
+		new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationSuccess(this, player, false));
 	}
 }

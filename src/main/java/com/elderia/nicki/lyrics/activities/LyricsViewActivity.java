@@ -12,6 +12,7 @@ import android.widget.Toast;
 import com.google.android.gms.ads.NativeExpressAdView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.youtube.player.YouTubePlayer;
 import com.google.android.youtube.player.YouTubePlayerView;
 import com.elderia.nicki.lyrics.R;
 import com.elderia.nicki.lyrics.adapters.LyricsAdapter;
@@ -37,7 +38,7 @@ public class LyricsViewActivity extends YouTubePlayerActivity {
     /**
      * Each instance keeps its own player reference and fullscreen flag.
      */
-    com.google.android.youtube.player.g youTubePlayer;
+    YouTubePlayer youTubePlayer;
     int favoriteState;
     YouTubePlayerView playerView;
     Boolean inFullscreen = false;
@@ -90,7 +91,7 @@ public class LyricsViewActivity extends YouTubePlayerActivity {
         // While inFullscreen is set and a player exists, back is handled here, and neither the
         // interstitial nor the normal back step runs.
         if (inFullscreen && youTubePlayer != null) {
-            youTubePlayer.a(false);
+            youTubePlayer.setFullscreen(false);
         } else {
             showInterstitial();
             super.onBackPressed();
@@ -121,7 +122,7 @@ public class LyricsViewActivity extends YouTubePlayerActivity {
         mLayoutManager = new LinearLayoutManager(this);
         lyricsView.setLayoutManager(mLayoutManager);
         playerView = (YouTubePlayerView) findViewById(R.id.yt_ke_view);
-        playerView.a("YOUR_YOUTUBE_API_KEY", this);
+        playerView.initialize("YOUR_YOUTUBE_API_KEY", this);
 
         titleView = (TextView) findViewById(R.id.txtTitle);
         DatabaseHelper db = new DatabaseHelper(getApplicationContext());
@@ -179,16 +180,16 @@ public class LyricsViewActivity extends YouTubePlayerActivity {
     }
 
     @Override
-    protected com.google.android.youtube.player.j getPlayer() {
+    protected YouTubePlayer.Provider getPlayer() {
         return (YouTubePlayerView) findViewById(R.id.yt_ke_view);
     }
 
     @Override
-    public void a(com.google.android.youtube.player.j provider, com.google.android.youtube.player.g player, boolean wasRestored) {
+    public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer player, boolean wasRestored) {
         youTubePlayer = player;
         if (!wasRestored) {
-            player.a(karaokeLink);
-            player.a(new PlayerListener(this));
+            player.cueVideo(karaokeLink);
+            player.setOnFullscreenListener(new PlayerListener(this));
         }
     }
 

@@ -1,12 +1,12 @@
 package com.elderia.nicki.lyrics.activities;
 
-import com.google.android.youtube.player.FullscreenListener;
+import com.google.android.youtube.player.YouTubePlayer;
 
 /**
  * Keeps the activity's inFullscreen in step with the player, so that back leaves fullscreen
  * first.
  */
-class PlayerListener implements FullscreenListener {
+class PlayerListener implements YouTubePlayer.OnFullscreenListener {
 
 	final LyricsViewActivity activity;
 

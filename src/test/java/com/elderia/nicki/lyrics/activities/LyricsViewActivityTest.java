@@ -76,7 +76,7 @@ public class LyricsViewActivityTest {
 	@Test
 	public void backLeavesFullscreenFirstThenShowsTheInterstitialAndLeaves() {
 		LyricsViewActivity activity = openSong(0);
-		activity.youTubePlayer.a(true);
+		activity.youTubePlayer.setFullscreen(true);
 		activity.onBackPressed();
 		assertFalse(activity.isFinishing() || activity.inFullscreen);
 		assertBackShowsInterstitialAndLeaves(activity);
