@@ -68,7 +68,7 @@ public class LyricsTitleActivity extends android.support.v7.app.AppCompatActivit
 		List<Song> dbSongs = db.getSongs(albumId);
 		Random rand = new Random();
 		for (Song s : dbSongs) {
-			items.add((Object) s);
+			items.add(s);
 			itemColors.add(colors[rand.nextInt(colors.length)]);
 		}
 		// adsEnabled is shared with the adapter and TitleItemClickListener, which both expect ads
@@ -81,7 +81,7 @@ public class LyricsTitleActivity extends android.support.v7.app.AppCompatActivit
 				postAdResize();
 			}
 		}
-		AlbumAdapter adapter = new AlbumAdapter(LyricsTitleActivity.this, (List<Object>) items, itemColors, adsEnabled);
+		AlbumAdapter adapter = new AlbumAdapter(LyricsTitleActivity.this, items, itemColors, adsEnabled);
 		recyclerView.setAdapter(adapter);
 	}
 
@@ -138,9 +138,7 @@ public class LyricsTitleActivity extends android.support.v7.app.AppCompatActivit
 		//RecyclerView
 		recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
 		recyclerView.setHasFixedSize(true);
-		LinearLayoutManager mLayoutManager;
-		mLayoutManager = new LinearLayoutManager(this);
-		recyclerView.setLayoutManager(mLayoutManager);
+		recyclerView.setLayoutManager(new LinearLayoutManager(this));
 		//font
 		Typeface titleFont = Typeface.createFromAsset(getAssets(), "fonts/AveriaSansLibre-Light.ttf");
 		// Loading Data

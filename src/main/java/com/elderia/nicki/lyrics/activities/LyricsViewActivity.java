@@ -118,9 +118,7 @@ public class LyricsViewActivity extends YouTubePlayerActivity {
         //END AD
         lyricsView = (RecyclerView) findViewById(R.id.recyclerLyricsView);
         lyricsView.setHasFixedSize(true);
-        LinearLayoutManager mLayoutManager;
-        mLayoutManager = new LinearLayoutManager(this);
-        lyricsView.setLayoutManager(mLayoutManager);
+        lyricsView.setLayoutManager(new LinearLayoutManager(this));
         playerView = (YouTubePlayerView) findViewById(R.id.yt_ke_view);
         playerView.initialize("YOUR_YOUTUBE_API_KEY", this);
 

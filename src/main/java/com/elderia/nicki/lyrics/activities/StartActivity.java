@@ -80,10 +80,10 @@ public class StartActivity extends Activity {
         case R.id.relIcShare:
             String uri = "https://play.google.com/store/apps/details?id=" + getPackageName();
             String sub = getResources().getString(R.string.app_name);
-            Intent sendIntent = new Intent("android.intent.action.SEND");
+            Intent sendIntent = new Intent(Intent.ACTION_SEND);
             sendIntent.setType("text/plain");
-            sendIntent.putExtra("android.intent.extra.TEXT", "Hey,Check out this app called " + getString(R.string.app_name) + " " + uri);
-            sendIntent.putExtra("android.intent.extra.SUBJECT", sub);
+            sendIntent.putExtra(Intent.EXTRA_TEXT, "Hey,Check out this app called " + getString(R.string.app_name) + " " + uri);
+            sendIntent.putExtra(Intent.EXTRA_SUBJECT, sub);
             // The chooser lets the user pick the target app every time.
             startActivity(Intent.createChooser(sendIntent, "Share Via"));
             break;
@@ -110,7 +110,7 @@ public class StartActivity extends Activity {
             NativeExpressAdView adViewNative = (NativeExpressAdView) findViewById(R.id.adViewNative);
             AdRequest adRequestNative = new AdRequest.Builder().build();
             adViewNative.loadAd(adRequestNative);
-            (new AppListTask(this)).execute(new String[0]);
+            new AppListTask(this).execute();
         } else {
             View imgLogo = findViewById(R.id.imgLogo);
             imgLogo.setVisibility(View.VISIBLE);

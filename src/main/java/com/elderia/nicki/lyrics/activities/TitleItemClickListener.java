@@ -35,12 +35,12 @@ class TitleItemClickListener implements ItemClickListener {
 
         // Every extra is sent as a string. LyricsViewActivity parses sid and sfav back to
         // integers.
-        intent.putExtra("sid", (String) songid.getText().toString());
-        intent.putExtra("sname", (String) name.getText().toString());
-        intent.putExtra("slyrics", (String) lyrics.getText().toString());
-        intent.putExtra("slink", (String) link.getText().toString());
-        intent.putExtra("sfav", (String) fav.getText().toString());
-        intent.putExtra("klink", (String) klink.getText().toString());
+        intent.putExtra("sid", songid.getText().toString());
+        intent.putExtra("sname", name.getText().toString());
+        intent.putExtra("slyrics", lyrics.getText().toString());
+        intent.putExtra("slink", link.getText().toString());
+        intent.putExtra("sfav", fav.getText().toString());
+        intent.putExtra("klink", klink.getText().toString());
         this.activity.startActivity(intent);
 	}
 }
