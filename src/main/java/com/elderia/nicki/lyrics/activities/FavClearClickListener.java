@@ -11,7 +11,7 @@ class FavClearClickListener implements View.OnClickListener {
 	}
 	
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		// A non-empty list asks for confirmation, and an empty one only gets a toast. adapter is
 		// set in onResume, before any click can arrive.
 		if (!this.activity.adapter.isEmpty()) {

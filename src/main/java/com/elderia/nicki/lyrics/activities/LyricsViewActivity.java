@@ -173,7 +173,7 @@ public class LyricsViewActivity extends YouTubePlayerActivity {
 
         shareButton.setOnClickListener(new ShareClickListener(this));
 
-        playButton.setOnClickListener(new ShareVideoListener(this));
+        playButton.setOnClickListener(new PlayVideoListener(this));
 
     }
 

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.elderia.nicki.lyrics.utils.AppUtils;
 
-class ShareVideoListener implements View.OnClickListener {
+class PlayVideoListener implements View.OnClickListener {
 
 	final LyricsViewActivity activity;
 	
-	ShareVideoListener(LyricsViewActivity activity) {
+	PlayVideoListener(LyricsViewActivity activity) {
 		this.activity = activity;
 	}
 	
